@@ -1,0 +1,90 @@
+package com.lantarel.UWARN;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class uwarnCommand implements CommandExecutor {
+	public Main plugin = (Main) Main.getPlugin(Main.class);
+	/**
+	 * Players warned before. It is static, so every executor instance shares it. A _k warning can
+	 * leave the same player listed twice.
+	 */
+	public static ArrayList<Player> gp = new ArrayList<>();
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if ((sender instanceof Player)) {
+			String message;
+			Player p = (Player)sender;
+			if (!p.hasPermission("uwarn.warn") && !p.hasPermission("uwarn.*")) {
+		      p.sendMessage(ChatColor.RED + "You can't do this.");
+		    } else {
+		      if (args.length >= 2) {
+		        // Bukkit may match a prefix of an online name here, not only the exact name.
+		        Player target = Bukkit.getServer().getPlayer(args[0]);
+		        if (target == null) {
+		          p.sendMessage(ChatColor.RED + "Uwarn: That player is not online.");
+		          return false;
+		        }
+		        message = "";
+		        // The reason is every argument from index 2 on, each followed by a space. [Bob,
+		        // _m, spam, pms] gives "spam pms ", shown as "spam pms .".
+		        for(int i = 2; i != args.length; i++) {
+				    message = String.valueOf(message) + args[i] + " ";
+				}
+		        target.sendMessage(ChatColor.GOLD + "WARNING");
+		        target.sendMessage(ChatColor.GOLD + p.getName() + " is warning you.");
+		        target.sendMessage(ChatColor.GOLD + "Reason:");
+		        target.sendMessage(ChatColor.RED + message + ".");
+               // A flag acts only on a player already in gp, so a first warning never dispatches a
+               // command. The matching config key must hold a string.
+               if (gp.contains(target) && (args[1].equalsIgnoreCase("_c"))) {
+                	gp.remove(target);
+                	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Custom").replaceAll("%player%", target.getName()));
+                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_b"))) {
+                	gp.remove(target);
+                	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Ban").replaceAll("%player%", target.getName()));
+                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_tb"))) {
+                	gp.remove(target);
+                	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Tempban").replaceAll("%player%", target.getName()));
+                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_m"))) {
+                	gp.remove(target);
+                	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Mute").replaceAll("%player%", target.getName()));
+                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_c2"))) {
+                	gp.remove(target);
+                	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Custom2").replaceAll("%player%", target.getName()));
+                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_k"))) {
+                	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Kick").replaceAll("%player%", target.getName()));
+		        }
+              // Blocks the command thread for two seconds. An interrupt is printed and otherwise
+              // ignored.
+              try {
+				TimeUnit.SECONDS.sleep(2L);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+					}
+				// This runs after the dispatch, so a punished player is listed again and their
+				// next flagged warning dispatches again.
+				gp.add(target);
+				@SuppressWarnings("unused")
+				Date date = new Date(); 
+	      	    @SuppressWarnings("unused")
+			    SimpleDateFormat format1 = (new SimpleDateFormat("dd-MM-yyyy"));
+		      } else {
+		        p.sendMessage(ChatColor.RED + "Uwarn: /warn <Player> <_c, _b, _tb, _m, or _c2> <reason>\n or use /uhelp for help");
+		        }
+		      }
+		}else{
+			System.out.println("Uwarn: This is a player only command.");
+		}
+		return false;
+	}
+	}
