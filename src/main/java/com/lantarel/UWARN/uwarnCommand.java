@@ -3,7 +3,6 @@ package com.lantarel.UWARN;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -15,8 +14,7 @@ import org.bukkit.entity.Player;
 public class uwarnCommand implements CommandExecutor {
 	public Main plugin = (Main) Main.getPlugin(Main.class);
 	/**
-	 * Players warned before. It is static, so every executor instance shares it. A _k warning can
-	 * leave the same player listed twice.
+	 * Players warned before, each listed once. It is static, so every executor instance shares it.
 	 */
 	public static ArrayList<Player> gp = new ArrayList<>();
 	@Override
@@ -64,16 +62,11 @@ public class uwarnCommand implements CommandExecutor {
                 } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_k"))) {
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Kick").replaceAll("%player%", target.getName()));
 		        }
-              // Blocks the command thread for two seconds. An interrupt is printed and otherwise
-              // ignored.
-              try {
-				TimeUnit.SECONDS.sleep(2L);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-					}
 				// This runs after the dispatch, so a punished player is listed again and their
 				// next flagged warning dispatches again.
-				gp.add(target);
+				if (!gp.contains(target)) {
+					gp.add(target);
+				}
 				@SuppressWarnings("unused")
 				Date date = new Date(); 
 	      	    @SuppressWarnings("unused")
@@ -85,6 +78,6 @@ public class uwarnCommand implements CommandExecutor {
 		}else{
 			System.out.println("Uwarn: This is a player only command.");
 		}
-		return false;
+		return true;
 	}
 	}

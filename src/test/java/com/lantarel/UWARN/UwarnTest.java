@@ -2,6 +2,7 @@ package com.lantarel.UWARN;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeout;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -9,6 +10,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
@@ -19,7 +21,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** Loads the plug-in as the stand-in server does and reads what players and the console get. */
 class UwarnTest {
-	private static final String WARN_USAGE = "/warn <player> <_c, _b, _tb, _m, _c2 or _k> <reason>";
 	@TempDir
 	Path plugins;
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -74,8 +75,8 @@ class UwarnTest {
 		assertEquals("Bob: " + ChatColor.GOLD + "WARNING\n"
 				+ "Bob: " + ChatColor.GOLD + "Alice is warning you.\n"
 				+ "Bob: " + ChatColor.GOLD + "Reason:\n"
-				+ "Bob: " + ChatColor.RED + "spam pms .\n"
-				+ "Alice: " + WARN_USAGE + "\n", run("Alice", "/warn Bob _m spam pms"));
+				+ "Bob: " + ChatColor.RED + "spam pms .\n",
+				assertTimeout(Duration.ofSeconds(1), () -> run("Alice", "/warn Bob _m spam pms")));
 	}
 
 	@Test
@@ -91,7 +92,7 @@ class UwarnTest {
 
 	@Test
 	void warnRefusesWithoutPermissionArgumentsOnlineTargetOrPlayerAndUnknownFlagsRunNothing() {
-		assertEquals("Carol: " + ChatColor.RED + "You can't do this.\nCarol: " + WARN_USAGE + "\n", run("Carol", "/warn Bob _m spam"));
+		assertEquals("Carol: " + ChatColor.RED + "You can't do this.\n", run("Carol", "/warn Bob _m spam"));
 		assertTrue(run("Alice", "/warn Bob").startsWith("Alice: " + ChatColor.RED + "Uwarn: /warn <Player>"));
 		assertTrue(run("Alice", "/warn Zed _m spam").startsWith("Alice: " + ChatColor.RED + "Uwarn: That player is not online.\n"));
 		assertTrue(run("console", "/warn Bob _m spam").startsWith("Uwarn: This is a player only command.\n"));
