@@ -16,7 +16,7 @@ public class uwarnCommand implements CommandExecutor {
 	/**
 	 * Players warned before, each listed once. It is static, so every executor instance shares it.
 	 */
-	public static ArrayList<Player> gp = new ArrayList<>();
+	public static ArrayList<Player> warnedPlayers = new ArrayList<>();
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if ((sender instanceof Player)) {
@@ -42,30 +42,30 @@ public class uwarnCommand implements CommandExecutor {
 		        target.sendMessage(ChatColor.GOLD + p.getName() + " is warning you.");
 		        target.sendMessage(ChatColor.GOLD + "Reason:");
 		        target.sendMessage(ChatColor.RED + message + ".");
-               // A flag acts only on a player already in gp, so a first warning never dispatches a
-               // command. The matching config key must hold a string.
-               if (gp.contains(target) && (args[1].equalsIgnoreCase("_c"))) {
-                	gp.remove(target);
+               // A flag acts only on a player already in warnedPlayers, so a first warning never
+               // dispatches a command. The matching config key must hold a string.
+               if (warnedPlayers.contains(target) && (args[1].equalsIgnoreCase("_c"))) {
+                	warnedPlayers.remove(target);
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Custom").replaceAll("%player%", target.getName()));
-                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_b"))) {
-                	gp.remove(target);
+                } else if (warnedPlayers.contains(target) && (args[1].equalsIgnoreCase("_b"))) {
+                	warnedPlayers.remove(target);
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Ban").replaceAll("%player%", target.getName()));
-                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_tb"))) {
-                	gp.remove(target);
+                } else if (warnedPlayers.contains(target) && (args[1].equalsIgnoreCase("_tb"))) {
+                	warnedPlayers.remove(target);
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Tempban").replaceAll("%player%", target.getName()));
-                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_m"))) {
-                	gp.remove(target);
+                } else if (warnedPlayers.contains(target) && (args[1].equalsIgnoreCase("_m"))) {
+                	warnedPlayers.remove(target);
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Mute").replaceAll("%player%", target.getName()));
-                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_c2"))) {
-                	gp.remove(target);
+                } else if (warnedPlayers.contains(target) && (args[1].equalsIgnoreCase("_c2"))) {
+                	warnedPlayers.remove(target);
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Custom2").replaceAll("%player%", target.getName()));
-                } else if (gp.contains(target) && (args[1].equalsIgnoreCase("_k"))) {
+                } else if (warnedPlayers.contains(target) && (args[1].equalsIgnoreCase("_k"))) {
                 	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("Kick").replaceAll("%player%", target.getName()));
 		        }
 				// This runs after the dispatch, so a punished player is listed again and their
 				// next flagged warning dispatches again.
-				if (!gp.contains(target)) {
-					gp.add(target);
+				if (!warnedPlayers.contains(target)) {
+					warnedPlayers.add(target);
 				}
 				@SuppressWarnings("unused")
 				Date date = new Date(); 

@@ -30,7 +30,7 @@ class UwarnTest {
 	@BeforeEach
 	void start() throws Exception {
 		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-		uwarnCommand.gp.clear();
+		uwarnCommand.warnedPlayers.clear();
 		restart();
 	}
 
