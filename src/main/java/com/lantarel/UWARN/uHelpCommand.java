@@ -13,7 +13,7 @@ public class uHelpCommand implements CommandExecutor {
 	/**
 	 * Looked up when the executor is built, which Main does during onEnable.
 	 */
-	public Main plugin = (Main) Main.getPlugin(Main.class);
+	public Main plugin = Main.getPlugin(Main.class);
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Console senders only get a line on standard output.

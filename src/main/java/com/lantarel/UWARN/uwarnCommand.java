@@ -12,7 +12,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class uwarnCommand implements CommandExecutor {
-	public Main plugin = (Main) Main.getPlugin(Main.class);
+	public Main plugin = Main.getPlugin(Main.class);
 	/**
 	 * Players warned before, each listed once. It is static, so every executor instance shares it.
 	 */
@@ -36,7 +36,7 @@ public class uwarnCommand implements CommandExecutor {
 		        // The reason is every argument from index 2 on, each followed by a space. [Bob,
 		        // _m, spam, pms] gives "spam pms ", shown as "spam pms .".
 		        for(int i = 2; i != args.length; i++) {
-				    message = String.valueOf(message) + args[i] + " ";
+				    message += args[i] + " ";
 				}
 		        target.sendMessage(ChatColor.GOLD + "WARNING");
 		        target.sendMessage(ChatColor.GOLD + p.getName() + " is warning you.");
