@@ -1,8 +1,6 @@
 package com.lantarel.UWARN;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -67,10 +65,6 @@ public class uwarnCommand implements CommandExecutor {
 				if (!warnedPlayers.contains(target)) {
 					warnedPlayers.add(target);
 				}
-				@SuppressWarnings("unused")
-				Date date = new Date(); 
-	      	    @SuppressWarnings("unused")
-			    SimpleDateFormat format1 = (new SimpleDateFormat("dd-MM-yyyy"));
 		      } else {
 		        p.sendMessage(ChatColor.RED + "Uwarn: /warn <Player> <_c, _b, _tb, _m, or _c2> <reason>\n or use /uhelp for help");
 		        }
